@@ -1,0 +1,28 @@
+package com.briroza.katha.appModel;
+
+import unnamed.yq4;
+
+public class VratModel {
+    private int id;
+    /**
+     * The keys vrat_title and vrat_desc stay fixed if these fields are renamed.
+     */
+    @yq4("vrat_title")
+    private String title;
+    @yq4("vrat_desc")
+    private String description;
+
+    public VratModel() {
+        this.id = 0;
+        this.title="";
+        this.description="";
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

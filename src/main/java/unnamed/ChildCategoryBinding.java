@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.navigation.NavigationView;
+import com.briroza.katha.customclass.AdvanceDrawerLayout;
+
+/**
+ * Binding base for the child category screen; it keeps six of the views passed in as fields.
+ */
+public abstract class ChildCategoryBinding extends ViewDataBinding {
+    public final AdvanceDrawerLayout drawerLayout;
+
+    public final ImageView imageView;
+
+    public final RecyclerView categoryRecycler;
+
+    public final RecyclerView subCategoryRecycler;
+
+    public final Toolbar toolbar;
+
+    public final AppCompatTextView titleView;
+
+    public ChildCategoryBinding(Object obj,
+                                View view,
+                                int i,
+                                AppBarLayout appBarLayout,
+                                ConstraintLayout constraintLayout2,
+                                AdvanceDrawerLayout drawerLayout,
+                                AppCompatImageView appCompatImageView,
+                                NavigationView navigationView,
+                                ImageView imageView,
+                                RecyclerView categoryRecycler,
+                                RecyclerView subCategoryRecycler,
+                                Toolbar toolbar,
+                                AppCompatTextView titleView) {
+        // obj, view and i go to ViewDataBinding unchanged.
+        super(obj, view, i);
+
+        this.drawerLayout = drawerLayout;
+        this.imageView = imageView;
+        this.categoryRecycler = categoryRecycler;
+        this.subCategoryRecycler = subCategoryRecycler;
+        this.toolbar = toolbar;
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class JsMessageListener implements JsMessageHandler {
+    public final NativeJsBridge bridge;
+
+    public JsMessageListener(NativeJsBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final void onMessage(Object target, Map data) {
+        NativeJsBridge bridge = this.bridge;
+        WebViewHost webView = (WebViewHost) target;
+        bridge.channel.send("sendMessageToNativeJs", data);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Passes lifecycle events to every tracked target. Targets are held weakly, so one is dropped once
+ * nothing else references it.
+ */
+public final class RequestTracker implements LifecycleCallbacks {
+    public final Set<ImageTarget<?>> requests = Collections.newSetFromMap(new WeakHashMap());
+
+    @Override
+    public void onDestroy() {
+        // Iterates the list from getSnapshot instead of the live set, so a target may change
+        // requests during its callback.
+        Iterator<ImageTarget<?>> lifecycleCallbacks = ((ArrayList<ImageTarget<?>>) ImageUtils.getSnapshot(this.requests)).listIterator();
+        ImageTarget<?> pair = null;
+        while (lifecycleCallbacks.hasNext()) {
+            pair = lifecycleCallbacks.next();
+            pair.onDestroy();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        Iterator<ImageTarget<?>> lifecycleCallbacks = ((ArrayList<ImageTarget<?>>) ImageUtils.getSnapshot(this.requests)).listIterator();
+        ImageTarget<?> pair = null;
+        while (lifecycleCallbacks.hasNext()) {
+            pair = lifecycleCallbacks.next();
+            pair.onStart();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        Iterator<ImageTarget<?>> lifecycleCallbacks = ((ArrayList<ImageTarget<?>>) ImageUtils.getSnapshot(this.requests)).listIterator();
+        ImageTarget<?> pair = null;
+        while (lifecycleCallbacks.hasNext()) {
+            pair = lifecycleCallbacks.next();
+            pair.onStop();
+        }
+    }
+}

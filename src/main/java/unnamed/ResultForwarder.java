@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ResultForwarder implements ResultCallback {
+    public final ResultHolder target;
+
+    public ResultForwarder(ResultHolder target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onResult(boolean success) {
+        ResultHolder target = this.target;
+        target.accept(target.latest);
+    }
+}
