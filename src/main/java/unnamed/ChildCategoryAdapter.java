@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.briroza.katha.R;
@@ -34,7 +35,7 @@ public class ChildCategoryAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToParent is false because RecyclerView attaches item views itself.
-        AdapterChildCategoryBinding binding = (AdapterChildCategoryBinding) BindingInflater.inflate(
+        AdapterChildCategoryBinding binding = (AdapterChildCategoryBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.adapter_child_category,
                 parent,
@@ -53,7 +54,7 @@ public class ChildCategoryAdapter extends RecyclerView.Adapter {
         public AdapterChildCategoryBinding binding;
 
         public ItemViewHolder(AdapterChildCategoryBinding itemView) {
-            super(itemView.c);
+            super(itemView.getRoot());
             binding = itemView;
         }
     }

@@ -17,7 +17,7 @@ import com.briroza.katha.customclass.AdvanceDrawerLayout;
 /**
  * Binding base for the child category screen; it keeps six of the views passed in as fields.
  */
-public abstract class ChildCategoryBinding extends ViewDataBinding {
+public abstract class ChildCategoryBinding extends DirectBinding {
     public final AdvanceDrawerLayout drawerLayout;
 
     public final ImageView imageView;

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bumptech.glide.Glide;
 
 import com.google.gson.Gson;
 import com.briroza.katha.R;
@@ -38,7 +42,7 @@ public final class ChildCategoryLoader implements Runnable {
             fileName = categoryModel.getCatFileName();
             activity.subCategories = new ArrayList<>();
             // If the .json asset cannot be opened, the IOException is printed and json stays null.
-            String jsonFileName = Strings.concat(fileName, ".json");
+            String jsonFileName = fileName.concat(".json");
             try {
                 InputStream inputStream = this.activity.getAssets().open(jsonFileName);
                 // The buffer is sized from available() and filled by a single read.
@@ -58,7 +62,7 @@ public final class ChildCategoryLoader implements Runnable {
                 for (int l = 0; l < vratModels.size(); l++) {
                     List<SubCategoryModel> list = activity.subCategories;
 
-                    SubCategoryModel.SubCategoryModelBuilder subBuilder = new SubCategoryModel.SubCategoryModelBuilder();
+                    SubCategoryModel.SubCategoryModelBuilder subBuilder = SubCategoryModel.builder();
                     subBuilder.subCatId(l + 1);
                     subBuilder.mainCategory(categoryModel.getCatTitle());
                     subBuilder.subCatTitle(((VratModel) vratModels.get(l)).getTitle());
@@ -71,7 +75,7 @@ public final class ChildCategoryLoader implements Runnable {
                 if (premchandModels != null) {
                     for (int l = 0; l < premchandModels.size(); l++) {
                         List<SubCategoryModel> list = activity.subCategories;
-                        SubCategoryModel.SubCategoryModelBuilder builder = new SubCategoryModel.SubCategoryModelBuilder();
+                        SubCategoryModel.SubCategoryModelBuilder builder = SubCategoryModel.builder();
                         builder.subCatId(l + 1);
                         builder.mainCategory(categoryModel.getCatTitle());
                         builder.subCatTitle(((PremchandModel) premchandModels.get(l)).getTitle());
@@ -86,7 +90,7 @@ public final class ChildCategoryLoader implements Runnable {
                 if (premchandModels != null) {
                     for (int l = 0; l < premchandModels.size(); l++) {
                         List<SubCategoryModel> list = activity.subCategories;
-                        SubCategoryModel.SubCategoryModelBuilder builder = new SubCategoryModel.SubCategoryModelBuilder();
+                        SubCategoryModel.SubCategoryModelBuilder builder = SubCategoryModel.builder();
                         builder.subCatId(l + 1);
                         builder.mainCategory(categoryModel.getCatTitle());
                         builder.subCatTitle(((PremchandModel) premchandModels.get(l)).getTitle());
@@ -135,7 +139,7 @@ public final class ChildCategoryLoader implements Runnable {
                     // Reached on every run, because the loop only exits by exception. A failed
                     // open or read also ends up here.
                     for (int k = 0; k < activity.totalCount; k++) {
-                        SubCategoryModel.SubCategoryModelBuilder subCategoryModelBuilder = new SubCategoryModel.SubCategoryModelBuilder();
+                        SubCategoryModel.SubCategoryModelBuilder subCategoryModelBuilder = SubCategoryModel.builder();
                         subCategoryModelBuilder.subCatId(k + 1);
                         subCategoryModelBuilder.mainCategory(categoryModel.getCatTitle());
                         subCategoryModelBuilder.subCatTitle(activity.titles[k]);
@@ -150,8 +154,8 @@ public final class ChildCategoryLoader implements Runnable {
         // Also runs when there is no intent; the list is then whatever the activity already held.
         if (this.activity.subCategories != null) {
             ChildCategoryAdapter childCategoryAdapter = new ChildCategoryAdapter(this.activity);
-            this.activity.binding.titleView.setLayoutManager(new LinearLayoutManager(1, false));
-            this.activity.binding.titleView.setItemAnimator(new ListItemAnimator());
+            this.activity.binding.titleView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+            this.activity.binding.titleView.setItemAnimator(new DefaultItemAnimator());
             this.activity.binding.titleView.setAdapter(childCategoryAdapter);
             List<SubCategoryModel> list = this.activity.subCategories;
             // Old items are copied before clearing so the diff can compare old against new and
@@ -162,10 +166,10 @@ public final class ChildCategoryLoader implements Runnable {
             if (list != null) {
                 childCategoryAdapter.items.addAll(list);
             }
-            ListDiffer.calculate(new SubCategoryDiffCallback(childCategoryAdapter, previousItems, list)).dispatchTo(childCategoryAdapter);
+            DiffUtil.calculateDiff(new SubCategoryDiffCallback(childCategoryAdapter, previousItems, list)).dispatchUpdatesTo(childCategoryAdapter);
         }
         // The GIF load is tied to this activity through forActivity.
-        ImageLoader.getInstance(activity).managerRetriever.forActivity(activity).load(R.drawable.qrk_gif_1).into(activity.binding.imageView);
+        Glide.get(activity).getRequestManagerRetriever().get(activity).load(R.drawable.qrk_gif_1).into(activity.binding.imageView);
         activity.binding.imageView.setOnClickListener(new ImageViewClickListener(activity));
     }
 }

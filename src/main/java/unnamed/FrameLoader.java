@@ -7,6 +7,19 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.util.Util;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,32 +28,32 @@ import java.util.List;
  * main looper, then becomes current, and the frame it replaces is released.
  */
 public class FrameLoader {
-    public final ReusableBitmapPool bitmapPool;
-    public final ImageRequestManager requestManager;
+    public final BitmapPool bitmapPool;
+    public final RequestManager requestManager;
     public final List<FrameLoader.FrameListener> listeners;
     public final Handler handler;
     public boolean started;
     public boolean isLoadPending;
-    public ImageRequestBuilder<Bitmap> requestBuilder;
+    public RequestBuilder<Bitmap> requestBuilder;
     public FrameLoader.FrameTarget current;
     public boolean isCleared;
     public FrameTarget next;
     public Bitmap firstFrame;
-    public ImageTransformation<Bitmap> transformation;
+    public Transformation<Bitmap> transformation;
     public FrameTarget pendingTarget;
     public int frameSize;
     public int height;
     public int width;
-    public final AnimationDecoder animationDecoder;
+    public final GifDecoder animationDecoder;
 
-    public FrameLoader(ImageLoader glide, AnimationDecoder animationDecoder, int width, int height, ImageTransformation<Bitmap> transformation, Bitmap firstFrame) {
-        ReusableBitmapPool bitmapPool = glide.bitmapPool;
-        ImageRequestManager requestManager = ImageLoader.with(glide.loaderContext.getBaseContext());
-        ImageRequestManager requestManager2 = ImageLoader.with(glide.loaderContext.getBaseContext());
+    public FrameLoader(Glide glide, GifDecoder animationDecoder, int width, int height, Transformation<Bitmap> transformation, Bitmap firstFrame) {
+        BitmapPool bitmapPool = glide.getBitmapPool();
+        RequestManager requestManager = Glide.with(glide.getContext());
+        RequestManager requestManager2 = Glide.with(glide.getContext());
         requestManager2.getClass();
         // Frame requests skip the disk and memory caches and are sized to width by height, so
         // every frame is freshly decoded.
-        ImageRequestBuilder requestBuilder = (new ImageRequestBuilder(requestManager2.imageLoader, requestManager2, Bitmap.class, requestManager2.context)).apply(ImageRequestManager.BITMAP_OPTIONS).apply(((ImageRequestOptions) ImageRequestOptions.withDiskCacheStrategy(CacheStrategy.NONE).useAnimationPool(true).skipMemoryCache(true)).override(width, height));
+        RequestBuilder requestBuilder = requestManager2.asBitmap().apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE).useAnimationPool(true).skipMemoryCache(true).override(width, height));
         this.listeners = new ArrayList();
         this.requestManager = requestManager;
         // The handler runs on the main looper, so frame-ready (what 1) and release (what 2)
@@ -73,14 +86,12 @@ public class FrameLoader {
                 long targetTime = SystemClock.uptimeMillis() + (long) delay;
                 this.animationDecoder.advance();
                 this.next = new FrameTarget(this.handler, this.animationDecoder.getCurrentFrameIndex(), targetTime);
-                ImageRequestBuilder<Bitmap> builder = this.requestBuilder;
+                RequestBuilder<Bitmap> builder = this.requestBuilder;
                 // A random signature makes every request a distinct cache key, so a frame never
                 // reuses an earlier request's result for the same decoder.
-                ValueKey randomSignature = new ValueKey(Math.random());
-                ImageRequestBuilder request = builder.apply((ImageRequestOptions) new ImageRequestOptions().signature(randomSignature));
-                request.model = this.animationDecoder;
-                request.isModelSet = true;
-                request.intoTarget(this.next, null, request, DirectExecutors.DIRECT);
+                ObjectKey randomSignature = new ObjectKey(Math.random());
+                RequestBuilder request = builder.apply((RequestOptions) new RequestOptions().signature(randomSignature));
+                request.load(this.animationDecoder).into(this.next);
             }
         }
     }
@@ -89,7 +100,7 @@ public class FrameLoader {
      * Both arguments are required and a null throws NullPointerException. A null firstFrame throws
      * after transformation is already stored.
      */
-    public void setFrameTransformation(ImageTransformation<Bitmap> transformation, Bitmap firstFrame) {
+    public void setFrameTransformation(Transformation<Bitmap> transformation, Bitmap firstFrame) {
         if (transformation == null) {
             throw new NullPointerException("Argument must not be null");
         } else {
@@ -98,8 +109,8 @@ public class FrameLoader {
                 throw new NullPointerException("Argument must not be null");
             } else {
                 this.firstFrame = firstFrame;
-                this.requestBuilder = this.requestBuilder.apply((new ImageRequestOptions()).transform(transformation, true));
-                this.frameSize = ImageUtils.getBitmapByteSize(firstFrame);
+                this.requestBuilder = this.requestBuilder.apply((new RequestOptions()).transform(transformation));
+                this.frameSize = Util.getBitmapByteSize(firstFrame);
                 this.width = firstFrame.getWidth();
                 this.height = firstFrame.getHeight();
             }
@@ -143,7 +154,7 @@ public class FrameLoader {
         }
     }
 
-    public static class FrameTarget extends CustomImageTarget {
+    public static class FrameTarget extends CustomTarget {
         public final int frameIndex;
         public final Handler handler;
         public final long targetTime;
@@ -155,7 +166,7 @@ public class FrameLoader {
         }
 
         @Override
-        public void onResourceReady(Object resource, ImageTransition transition) {
+        public void onResourceReady(Object resource, Transition transition) {
             // Posts itself as what 1 at targetTime, so it becomes current no earlier than its
             // scheduled uptime.
             this.bitmap = (Bitmap) resource;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -10,15 +14,15 @@ import java.util.WeakHashMap;
  * Passes lifecycle events to every tracked target. Targets are held weakly, so one is dropped once
  * nothing else references it.
  */
-public final class RequestTracker implements LifecycleCallbacks {
-    public final Set<ImageTarget<?>> requests = Collections.newSetFromMap(new WeakHashMap());
+public final class RequestTracker implements LifecycleListener {
+    public final Set<Target<?>> requests = Collections.newSetFromMap(new WeakHashMap());
 
     @Override
     public void onDestroy() {
         // Iterates the list from getSnapshot instead of the live set, so a target may change
         // requests during its callback.
-        Iterator<ImageTarget<?>> lifecycleCallbacks = ((ArrayList<ImageTarget<?>>) ImageUtils.getSnapshot(this.requests)).listIterator();
-        ImageTarget<?> pair = null;
+        Iterator<Target<?>> lifecycleCallbacks = ((ArrayList<Target<?>>) Util.getSnapshot(this.requests)).listIterator();
+        Target<?> pair = null;
         while (lifecycleCallbacks.hasNext()) {
             pair = lifecycleCallbacks.next();
             pair.onDestroy();
@@ -27,8 +31,8 @@ public final class RequestTracker implements LifecycleCallbacks {
 
     @Override
     public void onStart() {
-        Iterator<ImageTarget<?>> lifecycleCallbacks = ((ArrayList<ImageTarget<?>>) ImageUtils.getSnapshot(this.requests)).listIterator();
-        ImageTarget<?> pair = null;
+        Iterator<Target<?>> lifecycleCallbacks = ((ArrayList<Target<?>>) Util.getSnapshot(this.requests)).listIterator();
+        Target<?> pair = null;
         while (lifecycleCallbacks.hasNext()) {
             pair = lifecycleCallbacks.next();
             pair.onStart();
@@ -37,8 +41,8 @@ public final class RequestTracker implements LifecycleCallbacks {
 
     @Override
     public void onStop() {
-        Iterator<ImageTarget<?>> lifecycleCallbacks = ((ArrayList<ImageTarget<?>>) ImageUtils.getSnapshot(this.requests)).listIterator();
-        ImageTarget<?> pair = null;
+        Iterator<Target<?>> lifecycleCallbacks = ((ArrayList<Target<?>>) Util.getSnapshot(this.requests)).listIterator();
+        Target<?> pair = null;
         while (lifecycleCallbacks.hasNext()) {
             pair = lifecycleCallbacks.next();
             pair.onStop();

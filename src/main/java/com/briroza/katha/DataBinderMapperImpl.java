@@ -3,9 +3,12 @@ package com.briroza.katha;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActivityChildCategoryBinding;
@@ -16,8 +19,6 @@ import unnamed.ActivityStoryBinding;
 import unnamed.AdapterChildCategoryBinding;
 import unnamed.AdapterHomeImageBinding;
 import unnamed.AdapterNavigationMenuBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
 import unnamed.GridItemBinding;
 
 /**
@@ -31,6 +32,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final SparseIntArray layoutIds = new SparseIntArray(9);
 
+  /**
+   * The same layouts by the root tag that each one carries.
+   */
+  public static final HashMap<String, Integer> tagLayoutIds = new HashMap<String, Integer>(9);
+
   static {
     layoutIds.put(R.layout.activity_child_category, 1);
     layoutIds.put(R.layout.activity_main, 2);
@@ -41,10 +47,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.adapter_home_image, 7);
     layoutIds.put(R.layout.adapter_navigation_menu, 8);
     layoutIds.put(R.layout.grid_item, 9);
+    tagLayoutIds.put("layout/activity_child_category_0", R.layout.activity_child_category);
+    tagLayoutIds.put("layout/activity_main_0", R.layout.activity_main);
+    tagLayoutIds.put("layout/activity_ramayan_0", R.layout.activity_ramayan);
+    tagLayoutIds.put("layout/activity_splash_0", R.layout.activity_splash);
+    tagLayoutIds.put("layout/activity_story_0", R.layout.activity_story);
+    tagLayoutIds.put("layout/adapter_child_category_0", R.layout.adapter_child_category);
+    tagLayoutIds.put("layout/adapter_home_image_0", R.layout.adapter_home_image);
+    tagLayoutIds.put("layout/adapter_navigation_menu_0", R.layout.adapter_navigation_menu);
+    tagLayoutIds.put("layout/grid_item_0", R.layout.grid_item);
   }
 
   @Override
-  public List<DataBinderMapper> getDataBinderMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // Only the base adapters mapper is delegated to.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -123,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null. For a known layout only the first view's tag is checked,
     // and null is returned either way.
     if(views == null || views.length == 0) {
@@ -137,5 +152,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // An unknown or null tag gives 0.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = tagLayoutIds.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The bindings apply their variables through setters; only the base id 0 has a name.
+    return localId == 0 ? "_all" : null;
   }
 }

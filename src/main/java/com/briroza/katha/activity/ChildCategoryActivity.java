@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.briroza.katha.R;
 import com.briroza.katha.appModel.SubCategoryModel;
 
@@ -15,7 +17,6 @@ import unnamed.AdManager;
 import unnamed.BaseActivity;
 import unnamed.ChildCategoryActivityBinding;
 import unnamed.ChildCategoryLoader;
-import unnamed.DataBindingUtil;
 import unnamed.FacebookAdHelper;
 import unnamed.ActivityClickListener;
 import unnamed.NativeAdListener;
@@ -87,8 +88,8 @@ public class ChildCategoryActivity extends BaseActivity implements OnItemClickLi
         } else binding.adContainer.setVisibility(View.GONE);
 
         // post() queues the loader on the view's message queue, so it runs after onCreate returns.
-        binding.c.post(new ChildCategoryLoader(this));
-        binding.k(this);
+        binding.getRoot().post(new ChildCategoryLoader(this));
+        binding.setClickHandler(this);
 
 
 

@@ -11,6 +11,10 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+
 import com.facebook.ads.InterstitialAd;
 import com.briroza.katha.R;
 import com.briroza.katha.appModel.CategoryModel;
@@ -19,16 +23,13 @@ import com.briroza.katha.appModel.SideNavigationMenuModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AlertDialog;
 import unnamed.BaseActivity;
 import unnamed.MainActivityBinding;
 import unnamed.ClickThrottle;
 import unnamed.FacebookAdHelper;
 import unnamed.MainActivityReadyCallback;
-import unnamed.NavigationDrawerHelper;
 import unnamed.OnItemClickListener;
 import unnamed.SideNavigationMenuAdapter;
-import unnamed.DataBindingUtil;
 
 public class MainActivity extends BaseActivity implements OnItemClickListener {
 
@@ -37,7 +38,7 @@ public class MainActivity extends BaseActivity implements OnItemClickListener {
 
     // Adapters and utility helpers
     public SideNavigationMenuAdapter menuAdapter;
-    public NavigationDrawerHelper adsManager;
+    public ActionBarDrawerToggle adsManager;
 
     public static final int INITIAL_ORDER;
 
@@ -99,15 +100,15 @@ public class MainActivity extends BaseActivity implements OnItemClickListener {
             for (int i = 0; i < menuItems.size(); i++) {
                 if (menuItems.get(i).getSelected().equals("1")) {
                     menuItems.get(i).setSelected("0");
-                    menuAdapter.d(i);
+                    menuAdapter.notifyItemChanged(i);
                 }
                 if (menuItems.get(i).getMenuName().equalsIgnoreCase(menuModel.getMenuName())) {
                     menuItems.get(i).setSelected("1");
-                    menuAdapter.d(i);
+                    menuAdapter.notifyItemChanged(i);
                 }
             }
 
-            menuAdapter.h(menuItems);
+            menuAdapter.setItems(menuItems);
 
             // String switch matches case-sensitively, unlike the loop above, and throws
             // NullPointerException if the name is null.
@@ -150,8 +151,8 @@ public class MainActivity extends BaseActivity implements OnItemClickListener {
             }
 
             // The drawer is closed after any menu action except the "2" case.
-            if (binding.drawerLayout.o(Gravity.START))
-                binding.drawerLayout.c(Gravity.START);
+            if (binding.drawerLayout.isDrawerOpen(Gravity.START))
+                binding.drawerLayout.closeDrawer(Gravity.START);
 
         } else if (obj instanceof CategoryModel) {
 
@@ -175,8 +176,8 @@ public class MainActivity extends BaseActivity implements OnItemClickListener {
     public void onBackPressed() {
         // An open drawer is closed first; the exit dialog is shown only when the drawer is closed.
         // With exitDialog null, back does nothing here.
-        if (binding.drawerLayout.o(Gravity.START)) {
-            binding.drawerLayout.c(Gravity.START);
+        if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
+            binding.drawerLayout.closeDrawer(Gravity.START);
         } else {
             // Show the exit dialog if it is not already showing
             if (exitDialog != null && !exitDialog.isShowing()) {
@@ -191,7 +192,7 @@ public class MainActivity extends BaseActivity implements OnItemClickListener {
         binding = (MainActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
 
         // Use post to ensure the view is ready before running
-        binding.c.post(new MainActivityReadyCallback(this));
+        binding.getRoot().post(new MainActivityReadyCallback(this));
     }
 
     @Override
@@ -215,15 +216,15 @@ public class MainActivity extends BaseActivity implements OnItemClickListener {
             for (int i = 0; i < menuItems.size(); i++) {
                 if (menuItems.get(i).getSelected().equals("1")) {
                     menuItems.get(i).setSelected("0");
-                    menuAdapter.d(i); // Notify adapter about the deselection
+                    menuAdapter.notifyItemChanged(i); // Notify adapter about the deselection
                 }
                 if (menuItems.get(i).getMenuName().equalsIgnoreCase("Home")) {
                     menuItems.get(i).setSelected("1");
-                    menuAdapter.d(i); // Notify adapter about the selection
+                    menuAdapter.notifyItemChanged(i); // Notify adapter about the selection
                 }
             }
 
-            menuAdapter.h(menuItems);
+            menuAdapter.setItems(menuItems);
         }
     }
 

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.briroza.katha.R;
 import com.briroza.katha.appModel.CategoryModel;
 
@@ -14,7 +16,6 @@ import unnamed.ActivityClickListener;
 import unnamed.AdManager;
 import unnamed.BaseActivity;
 import unnamed.ClickThrottle;
-import unnamed.DataBindingUtil;
 import unnamed.FacebookAdHelper;
 import unnamed.OnItemClickListener;
 import unnamed.RamayanActivityBinding;
@@ -59,8 +60,8 @@ public class RamayanActivity extends BaseActivity implements ActivityClickListen
         super.onCreate(savedInstanceState);
         binding = (RamayanActivityBinding) DataBindingUtil.setContentView(this,R.layout.activity_ramayan);
        
-        binding.c.post(new RamayanActivityReadyCallback(this));
-        binding.k(this);
+        binding.getRoot().post(new RamayanActivityReadyCallback(this));
+        binding.setClickHandler(this);
             
     }
 

@@ -8,6 +8,9 @@ import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+
 import com.google.gson.Gson;
 import com.briroza.katha.R;
 
@@ -28,8 +31,6 @@ import unnamed.SnapshotEvent;
 import unnamed.SplashBinding;
 import unnamed.SplashNavigator;
 import unnamed.ValueListener;
-import unnamed.cb;
-import unnamed.x;
 
 public class SplashActivity extends BaseActivity {
 
@@ -93,10 +94,10 @@ public class SplashActivity extends BaseActivity {
                 // outside taps from dismissing the dialog, which would leave the splash with no
                 // navigation scheduled.
                 ExitDialogBinding binding = ExitDialogBinding.inflate(LayoutInflater.from(SplashActivity.this));
-                x.a mMyDialogBuilder = new x.a(SplashActivity.this);
-                mMyDialogBuilder.b(binding.root);
+                AlertDialog.Builder mMyDialogBuilder = new AlertDialog.Builder(SplashActivity.this);
+                mMyDialogBuilder.setView(binding.root);
 
-                x mMyDialog = mMyDialogBuilder.a();
+                AlertDialog mMyDialog = mMyDialogBuilder.create();
                 mMyDialog.setCancelable(false);
 
                 Window dialogWindow = mMyDialog.getWindow();
@@ -120,7 +121,7 @@ public class SplashActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        SplashBinding binding = (SplashBinding) cb.d(this, R.layout.activity_splash);
+        SplashBinding binding = (SplashBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.zoom_in);
         binding.splashLogo.startAnimation(animation);
 

@@ -16,6 +16,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.briroza.katha.R;
 import com.briroza.katha.appUtils.OnClearFromRecentService;
 
@@ -35,7 +37,6 @@ import unnamed.SpeechInitListener;
 import unnamed.StoryBinding;
 import unnamed.StoryInitRunnable;
 import unnamed.StoryItem;
-import unnamed.cb;
 
 public class StoryActivity extends BaseActivity implements ActivityClickListener {
 
@@ -155,7 +156,7 @@ public class StoryActivity extends BaseActivity implements ActivityClickListener
     @Override
     public void onBackPressed() {
         stopSpeaking();
-        g.a();
+        backPressedDispatcher.onBackPressed();
         AdManager.getInstance(this).destroyAd();
         FacebookAdHelper.getInstance(this).destroyAd();
     }
@@ -164,7 +165,7 @@ public class StoryActivity extends BaseActivity implements ActivityClickListener
     public void onClick(View view) {
         // While the throttle blocks, every button on the screen is ignored, not just the one
         // repeated.
-        if (ClickThrottle.getInstance().isClickBlocked()) {
+        if (ClickThrottle.getInstance().isThrottled()) {
             return;
         }
 
@@ -251,13 +252,13 @@ public class StoryActivity extends BaseActivity implements ActivityClickListener
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (StoryBinding) cb.d(this, R.layout.activity_story);
+        binding = (StoryBinding) DataBindingUtil.setContentView(this, R.layout.activity_story);
 
         // Offline, no native ad is requested and its container is collapsed.
         if(NetworkUtil.getInstance().isNetworkAvailable(this)){
             NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
-            nativeAdLoader.adLoadListener = new AdLoadListener(this);
-            nativeAdLoader.load();
+            nativeAdLoader.adListener = new AdLoadListener(this);
+            nativeAdLoader.loadAd();
         }else{
             binding.adLayout.setVisibility(View.GONE);
         }

@@ -1,15 +1,15 @@
 package com.briroza.katha.appModel;
 
-import unnamed.yq4;
+import com.google.gson.annotations.SerializedName;
 
 public class VratModel {
     private int id;
     /**
      * The keys vrat_title and vrat_desc stay fixed if these fields are renamed.
      */
-    @yq4("vrat_title")
+    @SerializedName("vrat_title")
     private String title;
-    @yq4("vrat_desc")
+    @SerializedName("vrat_desc")
     private String description;
 
     public VratModel() {

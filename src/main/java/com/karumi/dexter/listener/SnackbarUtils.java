@@ -17,10 +17,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.karumi.dexter.R;
 
-import java.util.ArrayList;
-
 import unnamed.SnackbarActionListener;
-import unnamed.SnackbarManager;
 
 public class SnackbarUtils {
 
@@ -31,9 +28,9 @@ public class SnackbarUtils {
      */
     public static void show(View view, String text,
             int duration,
-            String actionText, View.OnClickListener actionClick, BaseTransientBottomBar.f<Snackbar> onDismissListener) {
+            String actionText, View.OnClickListener actionClick, BaseTransientBottomBar.BaseCallback<Snackbar> onDismissListener) {
         // The styled attributes read at index 0 and 1 below come from this array, in this order.
-        int[] iArr = Snackbar.v;
+        int[] iArr = new int[] {R.attr.snackbarButtonStyle, R.attr.snackbarTextViewStyle};
         ViewGroup viewGroup = null;
     
         // Find a suitable parent
@@ -85,23 +82,22 @@ public class SnackbarUtils {
             SnackbarContentLayout content = (SnackbarContentLayout) inflater.inflate(contentLayoutId, viewGroup, false);
     
             // Create a new Snackbar instance
-            Snackbar snackbar = new Snackbar(context, viewGroup, content, content);
-            SnackbarContentLayout contentLayout = (SnackbarContentLayout) snackbar.c.getChildAt(0);
+            Snackbar snackbar = Snackbar.make(viewGroup, text, duration);
+            SnackbarContentLayout contentLayout = (SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0);
             contentLayout.getMessageView().setText(text);
             // Set the Snackbar duration
-            snackbar.e = duration;
+            snackbar.setDuration(duration);
     
             // Set up the action button if provided
             if (actionText != null && actionClick != null) {
-                final TextView actionView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+                final TextView actionView = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
                 // An empty action text hides the action and drops its listener even though a click
                 // listener was given.
                 if (TextUtils.isEmpty(actionText)) {
                     actionView.setVisibility(View.GONE);
                     actionView.setOnClickListener(null);
-                    snackbar.u = false;
                 } else {
-                    snackbar.u = true;
+                    snackbar.setAction(actionText, actionClick);
                     actionView.setVisibility(View.VISIBLE);
                     actionView.setText(actionText);
                     actionView.setOnClickListener(new SnackbarActionListener(snackbar, actionClick));
@@ -110,46 +106,11 @@ public class SnackbarUtils {
     
             // Add the dismiss listener if provided
             if (onDismissListener != null) {
-                // The dismiss listener list is created lazily on first use.
-                if (snackbar.m == null) {
-                    snackbar.m = new ArrayList<>();
-                }
-                snackbar.m.add(onDismissListener);
+                snackbar.addCallback(onDismissListener);
             }
     
             // Show the Snackbar using SnackbarManager
-            SnackbarManager manager = SnackbarManager.getInstance();
-            int snackbarId = snackbar.i();
-            SnackbarManager.SnackbarCallback snackbarCallback = snackbar.o;
-    
-            // All manager state is read and changed under manager.lock.
-            synchronized (manager.lock) {
-                // Already showing: only the duration is updated, and pending messages for the
-                // record are removed before rescheduling so the old timeout cannot fire.
-                if (manager.isCurrentSnackbarLocked(snackbarCallback)) {
-                    SnackbarManager.SnackbarRecord snackbarRecord = manager.currentSnackbar;
-                    snackbarRecord.duration = snackbarId;
-                    manager.handler.removeCallbacksAndMessages(snackbarRecord);
-                    manager.scheduleTimeoutLocked(manager.currentSnackbar);
-                } else {
-                    // Already queued as next: its duration is updated instead of adding a second
-                    // record.
-                    if (manager.isNextSnackbarLocked(snackbarCallback)) {
-                        manager.nextSnackbar.duration = snackbarId;
-                    } else {
-                        manager.nextSnackbar = new SnackbarManager.SnackbarRecord(snackbarId, snackbarCallback);
-                    }
-    
-                    SnackbarManager.SnackbarRecord snackbarRecord = manager.currentSnackbar;
-                    // When nothing is showing, or cancelling the current record returns false, the
-                    // next record is shown at once.
-                    if (snackbarRecord == null || !manager.cancelSnackbarLocked(snackbarRecord, 4)) {
-                        // Nothing is showing or it could not be dismissed, so show the next one
-                        manager.currentSnackbar = null;
-                        manager.showNextSnackbarLocked();
-                    }
-                }
-            }
+            snackbar.show();
         }
     }    
 

@@ -1,0 +1,29 @@
+package com.briroza.katha.appUtils;
+
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+/**
+ * Runs while a story is read aloud; when the app's task is swiped away it takes the playback
+ * notification down.
+ */
+public class OnClearFromRecentService extends Service {
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public void onTaskRemoved(Intent rootIntent) {
+        ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancelAll();
+        stopSelf();
+    }
+}

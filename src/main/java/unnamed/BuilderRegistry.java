@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Registry passed to an ObjectBuilder when it is constructed. */
+public class BuilderRegistry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state DefaultStateFactory creates. */
+public class DefaultState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first stage held by a ComponentBundle. */
+public class FirstStage {
+}

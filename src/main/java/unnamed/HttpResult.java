@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of one NetworkFetcher request. */
+public class HttpResult {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Creates an instance on each get(). */
+public interface InstanceFactory {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Creates a new object on each create(). */
+public interface ObjectBuilder {
+    Object create();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holds the latest value it accepted. */
+public class ResultHolder {
+    public Object latest;
+
+    public void accept(Object value) {
+        this.latest = value;
+    }
+}

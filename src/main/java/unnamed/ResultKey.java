@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Key under which a result is stored. */
+public class ResultKey {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A result with the value read for it. */
+public class ResultRecord {
+    public Object value;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stores results by key. */
+public interface ResultStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second stage held by a ComponentBundle. */
+public class SecondStage {
+}

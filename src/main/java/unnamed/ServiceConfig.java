@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Configuration passed to a ServiceInstance. */
+public class ServiceConfig {
+}

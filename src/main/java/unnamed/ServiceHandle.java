@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handle passed to a ServiceInstance. */
+public class ServiceHandle {
+}

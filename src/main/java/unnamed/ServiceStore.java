@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Storage passed to a ServiceInstance. */
+public class ServiceStore {
+}

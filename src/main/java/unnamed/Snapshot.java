@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A snapshot whose value can be read. */
+public interface Snapshot {
+    Object read();
+}

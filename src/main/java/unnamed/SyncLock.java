@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Monitor a SyncTask waits on. */
+public class SyncLock {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Session owned by a SyncCoordinator. */
+public class SyncSession {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The third stage held by a ComponentBundle. */
+public class ThirdStage {
+}

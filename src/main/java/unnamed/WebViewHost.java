@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The web view a JavaScript message is addressed to. */
+public class WebViewHost {
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for a realtime database client. There is no database server here: the database is a
+ * JSON document in the file that the system property katha.database names. A reference's path
+ * ("a/b/0") is looked up in it and the value found is delivered to the listener on the main
+ * thread; a missing setting or an unreadable or malformed file is delivered as onCancelled.
+ */
+public final class DatabaseRefProvider {
+    public static final String DATABASE_PROPERTY = "katha.database";
+    private static final DatabaseRefProvider instance = new DatabaseRefProvider();
+
+    public static DatabaseRefProvider getInstance() {
+        return instance;
+    }
+
+    public Reference getReference(String path) {
+        return new Reference(path);
+    }
+
+    public static final class Reference {
+        public final String path;
+
+        Reference(String path) {
+            this.path = path;
+        }
+
+        public void addValueEventListener(ValueListener listener) {
+            Handler mainHandler = new Handler(Looper.getMainLooper());
+            String file = System.getProperty(DATABASE_PROPERTY);
+            if (file == null) {
+                mainHandler.post(() -> listener.onCancelled(new DatabaseErrorEvent("No database: set " + DATABASE_PROPERTY)));
+                return;
+            }
+            try (Reader reader = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
+                Object value = new Gson().fromJson(reader, Object.class);
+                for (String key : path.split("/")) {
+                    if (value instanceof Map) {
+                        value = ((Map<?, ?>) value).get(key);
+                    } else if (value instanceof List && key.matches("\\d+") && Integer.parseInt(key) < ((List<?>) value).size()) {
+                        value = ((List<?>) value).get(Integer.parseInt(key));
+                    } else {
+                        value = null;
+                    }
+                }
+                SnapshotEvent snapshot = new SnapshotEvent(value);
+                mainHandler.post(() -> listener.onDataChange(snapshot));
+            } catch (Exception e) {
+                mainHandler.post(() -> listener.onCancelled(new DatabaseErrorEvent(e.toString())));
+            }
+        }
+    }
+}
