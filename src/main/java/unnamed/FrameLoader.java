@@ -90,7 +90,7 @@ public class FrameLoader {
                 // A random signature makes every request a distinct cache key, so a frame never
                 // reuses an earlier request's result for the same decoder.
                 ObjectKey randomSignature = new ObjectKey(Math.random());
-                RequestBuilder request = builder.apply((RequestOptions) new RequestOptions().signature(randomSignature));
+                RequestBuilder request = builder.apply(new RequestOptions().signature(randomSignature));
                 request.load(this.animationDecoder).into(this.next);
             }
         }
