@@ -32,7 +32,7 @@ public class SplashActivityTest {
         System.setProperty("katha.database", database);
     }
 
-    static void idle(long millis) {
+    public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
