@@ -168,7 +168,7 @@ public final class ChildCategoryLoader implements Runnable {
             }
             DiffUtil.calculateDiff(new SubCategoryDiffCallback(childCategoryAdapter, previousItems, list)).dispatchUpdatesTo(childCategoryAdapter);
         }
-        // The GIF load is tied to this activity through forActivity.
+        // The GIF load is tied to this activity through get(activity).
         Glide.get(activity).getRequestManagerRetriever().get(activity).load(R.drawable.qrk_gif_1).into(activity.binding.imageView);
         activity.binding.imageView.setOnClickListener(new ImageViewClickListener(activity));
     }

@@ -109,7 +109,7 @@ public class SnackbarUtils {
                 snackbar.addCallback(onDismissListener);
             }
     
-            // Show the Snackbar using SnackbarManager
+            // Show the Snackbar
             snackbar.show();
         }
     }    
