@@ -15,8 +15,9 @@ import java.util.Map;
 /**
  * Stand-in for a realtime database client. There is no database server here: the database is a
  * JSON document in the file that the system property katha.database names. A reference's path
- * ("a/b/0") is looked up in it and the value found is delivered to the listener on the main
- * thread; a missing setting or an unreadable or malformed file is delivered as onCancelled.
+ * ("a/b/0") is looked up in it and the value found is delivered to the listener's onDataChange on
+ * the main thread; a path that holds nothing arrives there with a null value. Only an unset
+ * katha.database or an unreadable or malformed file is delivered as onCancelled.
  */
 public final class DatabaseRefProvider {
     public static final String DATABASE_PROPERTY = "katha.database";

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Registry passed to an ObjectBuilder when it is constructed. */
+/**
+ * Registry passed to an ObjectBuilder when it is constructed.
+ */
 public class BuilderRegistry {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Told when an operation succeeds with a result or fails with an error. */
+/**
+ * Told when an operation succeeds with a result or fails with an error.
+ */
 public interface CompletionCallback {
     void onSuccess(Object result);
 

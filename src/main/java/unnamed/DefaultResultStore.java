@@ -3,7 +3,9 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-/** ResultStore that keeps records in a map. */
+/**
+ * ResultStore that keeps records in a map.
+ */
 public class DefaultResultStore implements ResultStore {
     public final Map<ResultKey, ResultRecord> records = new HashMap<>();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The state DefaultStateFactory creates. */
+/**
+ * The state DefaultStateFactory creates.
+ */
 public class DefaultState {
 }

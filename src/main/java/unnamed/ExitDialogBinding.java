@@ -3,14 +3,12 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.viewbinding.ViewBinding;
-
 import com.briroza.katha.R;
 
 /**
  * View binding of exit_dialog: its root and the Yes and No buttons.
  */
-public final class ExitDialogBinding implements ViewBinding {
+public final class ExitDialogBinding {
     public final View root;
     public final View yesButton;
     public final View noButton;
@@ -23,10 +21,5 @@ public final class ExitDialogBinding implements ViewBinding {
 
     public static ExitDialogBinding inflate(LayoutInflater inflater) {
         return new ExitDialogBinding(inflater.inflate(R.layout.exit_dialog, null, false));
-    }
-
-    @Override
-    public View getRoot() {
-        return root;
     }
 }

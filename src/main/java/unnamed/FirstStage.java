@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The first stage held by a ComponentBundle. */
+/**
+ * The first stage held by a ComponentBundle.
+ */
 public class FirstStage {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The result of one NetworkFetcher request. */
+/**
+ * The result of one NetworkFetcher request.
+ */
 public class HttpResult {
 }

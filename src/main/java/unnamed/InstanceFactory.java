@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Creates an instance on each get(). */
+/**
+ * Creates an instance on each get().
+ */
 public interface InstanceFactory {
     Object get();
 }

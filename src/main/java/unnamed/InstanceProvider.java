@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Provides a value of type T. */
+/**
+ * Provides a value of type T.
+ */
 public interface InstanceProvider<T> {
     T get();
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
-/** Bridge that passes messages to native JavaScript over its channel. */
+/**
+ * Bridge that passes messages to native JavaScript over its channel.
+ */
 public class NativeJsBridge {
     public final Channel channel;
 
@@ -10,7 +12,9 @@ public class NativeJsBridge {
         this.channel = channel;
     }
 
-    /** Sends a method call with its arguments. */
+    /**
+     * Sends a method call with its arguments.
+     */
     public interface Channel {
         void send(String method, Map arguments);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Creates a new object on each create(). */
+/**
+ * Creates a new object on each create().
+ */
 public interface ObjectBuilder {
     Object create();
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Told whether an operation succeeded. */
+/**
+ * Told whether an operation succeeded.
+ */
 public interface ResultCallback {
     void onResult(boolean success);
 }

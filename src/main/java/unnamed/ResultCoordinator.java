@@ -5,7 +5,9 @@ import androidx.concurrent.futures.ResolvableFuture;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Owns the request, store, state and future that ResultObserver updates. */
+/**
+ * Owns the request, store, state and future that ResultObserver updates.
+ */
 public class ResultCoordinator {
     public final Environment environment;
     public int state;
@@ -20,12 +22,16 @@ public class ResultCoordinator {
         this.request = request;
     }
 
-    /** Queues the request to be sent again. */
+    /**
+     * Queues the request to be sent again.
+     */
     public void resend(Request request) {
         pending.add(request);
     }
 
-    /** Holds the source results are read from. */
+    /**
+     * Holds the source results are read from.
+     */
     public static class Environment {
         public final Source source;
 
@@ -34,12 +40,16 @@ public class ResultCoordinator {
         }
     }
 
-    /** Fetches the current value. */
+    /**
+     * Fetches the current value.
+     */
     public interface Source {
         Object fetch();
     }
 
-    /** A request identified by its key. */
+    /**
+     * A request identified by its key.
+     */
     public interface Request {
         ResultKey key();
     }

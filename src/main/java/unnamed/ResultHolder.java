@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Holds the latest value it accepted. */
+/**
+ * Holds the latest value it accepted.
+ */
 public class ResultHolder {
     public Object latest;
 

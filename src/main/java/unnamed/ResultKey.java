@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Key under which a result is stored. */
+/**
+ * Key under which a result is stored.
+ */
 public class ResultKey {
 }

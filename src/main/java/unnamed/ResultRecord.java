@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A result with the value read for it. */
+/**
+ * A result with the value read for it.
+ */
 public class ResultRecord {
     public Object value;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stores results by key. */
+/**
+ * Stores results by key.
+ */
 public interface ResultStore {
 }

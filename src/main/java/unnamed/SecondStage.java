@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The second stage held by a ComponentBundle. */
+/**
+ * The second stage held by a ComponentBundle.
+ */
 public class SecondStage {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Configuration passed to a ServiceInstance. */
+/**
+ * Configuration passed to a ServiceInstance.
+ */
 public class ServiceConfig {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Handle passed to a ServiceInstance. */
+/**
+ * Handle passed to a ServiceInstance.
+ */
 public class ServiceHandle {
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-/** A service built by ServiceFactory from the values of its five providers. */
+/**
+ * A service built by ServiceFactory from the values of its five providers.
+ */
 public class ServiceInstance {
     public final String name;
     public final ServiceConfig config;

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Storage passed to a ServiceInstance. */
+/**
+ * Storage passed to a ServiceInstance.
+ */
 public class ServiceStore {
 }

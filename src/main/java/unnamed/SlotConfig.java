@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Configuration of a SlotState. */
+/**
+ * Configuration of a SlotState.
+ */
 public class SlotConfig {
 }

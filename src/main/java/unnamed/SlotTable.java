@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The table of entries a SlotState compares by index. */
+/**
+ * The table of entries a SlotState compares by index.
+ */
 public class SlotTable {
     public final Object[] entries;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** A value held in one slot of a SlotState. */
+/**
+ * A value held in one slot of a SlotState.
+ */
 public class SlotValue {
 }

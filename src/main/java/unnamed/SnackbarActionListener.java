@@ -4,7 +4,9 @@ import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 
-/** Snackbar action listener that runs the click and then dismisses the snackbar. */
+/**
+ * Snackbar action listener that runs the click and then dismisses the snackbar.
+ */
 public class SnackbarActionListener implements View.OnClickListener {
     public final Snackbar snackbar;
     public final View.OnClickListener click;

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A snapshot whose value can be read. */
+/**
+ * A snapshot whose value can be read.
+ */
 public interface Snapshot {
     Object read();
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Owns the session a SyncTask touches once its lock is free. */
+/**
+ * Owns the session a SyncTask touches once its lock is free.
+ */
 public class SyncCoordinator {
     public SyncSession session;
 }

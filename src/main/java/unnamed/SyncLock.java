@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Monitor a SyncTask waits on. */
+/**
+ * Monitor a SyncTask waits on.
+ */
 public class SyncLock {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Session owned by a SyncCoordinator. */
+/**
+ * Session owned by a SyncCoordinator.
+ */
 public class SyncSession {
 }

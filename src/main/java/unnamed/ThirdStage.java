@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The third stage held by a ComponentBundle. */
+/**
+ * The third stage held by a ComponentBundle.
+ */
 public class ThirdStage {
 }

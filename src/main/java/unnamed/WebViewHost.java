@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The web view a JavaScript message is addressed to. */
+/**
+ * The web view a JavaScript message is addressed to.
+ */
 public class WebViewHost {
 }

@@ -4,15 +4,8 @@ package com.facebook.ads;
  * Stand-in for the Audience Network's load error. Without an ad server every load ends in NO_FILL.
  */
 public final class AdError {
-    public static final AdError NO_FILL = new AdError("No fill");
+    public static final AdError NO_FILL = new AdError();
 
-    private final String errorMessage;
-
-    public AdError(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
+    private AdError() {
     }
 }

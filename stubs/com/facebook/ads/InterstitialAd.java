@@ -7,11 +7,9 @@ import android.content.Context;
  * fill, so the ad never becomes loaded and show() does nothing.
  */
 public final class InterstitialAd implements Ad {
-    private final String placementId;
     private boolean loaded;
 
     public InterstitialAd(Context context, String placementId) {
-        this.placementId = placementId;
     }
 
     public void loadAd() {

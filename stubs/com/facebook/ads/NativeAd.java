@@ -9,10 +9,7 @@ import android.os.Looper;
  * AdError.NO_FILL to its listener on the main thread.
  */
 public final class NativeAd implements Ad {
-    private final String placementId;
-
     public NativeAd(Context context, String placementId) {
-        this.placementId = placementId;
     }
 
     public NativeAdLoadConfigBuilder buildLoadAdConfig() {

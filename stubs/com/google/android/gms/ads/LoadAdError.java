@@ -1,20 +1,8 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for AdMob's load error. Without an ad server every load ends in ERROR_CODE_NO_FILL.
+ * Stand-in for AdMob's load error. Without an ad server every load fails for want of fill; the app
+ * reads nothing of the error.
  */
 public final class LoadAdError {
-    public static final int ERROR_CODE_NO_FILL = 3;
-
-    private final int code;
-    private final String message;
-
-    public LoadAdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

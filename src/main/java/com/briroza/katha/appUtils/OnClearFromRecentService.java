@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.os.IBinder;
 
 /**
- * Runs while a story is read aloud; when the app's task is swiped away it takes the playback
- * notification down.
+ * Started on the first Play of a story and left running, since nothing stops it, until the app's
+ * task is swiped away; then it takes the playback notification down and stops itself.
  */
 public class OnClearFromRecentService extends Service {
 

@@ -16,7 +16,7 @@ public abstract class InterstitialAd {
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() ->
-                callback.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill")));
+                callback.onAdFailedToLoad(new LoadAdError()));
     }
 
     public abstract void show(Activity activity);
