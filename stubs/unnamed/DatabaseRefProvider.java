@@ -15,8 +15,8 @@ import java.util.Map;
 /**
  * Stand-in for a realtime database client. There is no database server here: the database is a
  * JSON document in the file that the system property katha.database names. A reference's path
- * ("a/b/0") is looked up in it and the value found is delivered to the listener's onDataChange on
- * the main thread; a path that holds nothing arrives there with a null value. Only an unset
+ * ("a/b/0") is looked up in it and the value found is delivered once to the listener's onDataChange
+ * on the main thread; a path that holds nothing arrives there with a null value. Only an unset
  * katha.database or an unreadable or malformed file is delivered as onCancelled.
  */
 public final class DatabaseRefProvider {
@@ -38,7 +38,7 @@ public final class DatabaseRefProvider {
             this.path = path;
         }
 
-        public void addValueEventListener(ValueListener listener) {
+        public void addListenerForSingleValueEvent(ValueListener listener) {
             Handler mainHandler = new Handler(Looper.getMainLooper());
             String file = System.getProperty(DATABASE_PROPERTY);
             if (file == null) {

@@ -44,7 +44,7 @@ public class SplashActivity extends BaseActivity {
         try {
             if(NetworkUtil.getInstance().isNetworkAvailable(this)){
                 DatabaseRefProvider.getInstance()
-                        .getReference(AdConfig.databasePath).addValueEventListener(new ValueListener() {
+                        .getReference(AdConfig.databasePath).addListenerForSingleValueEvent(new ValueListener() {
                             @Override
                             public void onDataChange(SnapshotEvent dataSnapshot) {
                                 try {

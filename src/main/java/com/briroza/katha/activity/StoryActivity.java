@@ -52,8 +52,8 @@ public class StoryActivity extends BaseActivity implements ActivityClickListener
 
     /**
      * Commands arrive as the "actionname" extra on a "TRACKS_TRACKS" broadcast. Only "actionplay"
-     * does anything, and it changes just the flag and the notification, not the TextToSpeech
-     * engine.
+     * does anything: while playing it stops the speech as the stop button does and turns the
+     * notification's action into play; otherwise it plays the story as the play button does.
      */
     public BroadcastReceiver controlReceiver = new BroadcastReceiver() {
         @Override
@@ -68,6 +68,7 @@ public class StoryActivity extends BaseActivity implements ActivityClickListener
                     case "actionplay":
                         if (playing) {
                             try {
+                                stopSpeaking();
                                 // On API levels below O, trackList is never created, so this
                                 // throws, the catch absorbs it, and playing stays unchanged.
                                 StoryItem playingTrack = trackList.get(0);
@@ -81,7 +82,7 @@ public class StoryActivity extends BaseActivity implements ActivityClickListener
                                 e.printStackTrace();
                             }
                         } else {
-                            playFirstTrack();
+                            onClick(binding.playButton);
                         }
                         break;
                 }
@@ -131,12 +132,9 @@ public class StoryActivity extends BaseActivity implements ActivityClickListener
      * Stop speaking.
      */
     public final void stopSpeaking() {
-        // Nothing happens unless speech is in progress. An engine that has finished speaking is
-        // left alive, and the buttons are not reset.
+        // The notification and the buttons are reset only while speech is in progress.
         if (textToSpeech != null && textToSpeech.isSpeaking()) {
             textToSpeech.stop();
-            // After shutdown this instance cannot speak again, so play always builds a new engine.
-            textToSpeech.shutdown();
 
             try {
                 if(notificationManager != null) {
@@ -150,6 +148,11 @@ public class StoryActivity extends BaseActivity implements ActivityClickListener
 
             binding.playButton.setVisibility(View.VISIBLE);
             binding.stopButton.setVisibility(View.GONE);
+        }
+        // Any engine, also one that has finished or is still starting, is shut down. After
+        // shutdown this instance cannot speak again, so play always builds a new engine.
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
         }
     }
 
@@ -222,7 +225,7 @@ public class StoryActivity extends BaseActivity implements ActivityClickListener
 
                 String text = binding.storyTextView.getText().toString();
                 try {
-                    // Stops and shuts down any engine still speaking before it is replaced.
+                    // Stops any engine still speaking and shuts it down before it is replaced.
                     stopSpeaking();
                     // The engine initialises asynchronously, and the listener receives the text to
                     // speak once it is ready.

@@ -87,22 +87,35 @@ public class StoryActivityTest {
         assertEquals("Story Copied to clipboard", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void playReadsAloudWithANotificationWhoseActionPausesAndStopEndsIt() {
-        ShadowTextToSpeech speech = play(TextToSpeech.SUCCESS);
-        assertEquals("एक राजा था।", speech.getLastSpokenText());
-        assertEquals(View.GONE, activity.binding.playButton.getVisibility());
-        assertEquals(View.VISIBLE, activity.binding.stopButton.getVisibility());
-        assertTrue(activity.playing);
+    private Notification.Action tapNotificationAction() {
         NotificationManager manager = activity.getSystemService(NotificationManager.class);
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("channel1", notification.getChannelId());
-        assertEquals("Pause", notification.actions[0].title.toString());
-
-        Intent action = shadowOf(notification.actions[0].actionIntent).getSavedIntent();
-        new NotificationActionService().onReceive(activity, action);
+        Notification.Action action = notification.actions[0];
+        idle(ClickThrottle.INTERVAL_MS);
+        new NotificationActionService().onReceive(activity, shadowOf(action.actionIntent).getSavedIntent());
         idle(0);
+        return action;
+    }
+
+    @Test
+    public void playReadsAloudWithANotificationWhoseActionPausesAndPlaysAndStopEndsIt() {
+        ShadowTextToSpeech paused = play(TextToSpeech.SUCCESS);
+        assertEquals("एक राजा था।", paused.getLastSpokenText());
+        assertEquals(View.GONE, activity.binding.playButton.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.stopButton.getVisibility());
+        assertTrue(activity.playing);
+
+        assertEquals("Pause", tapNotificationAction().title.toString());
         assertFalse(activity.playing);
+        assertTrue(paused.isStopped());
+        assertEquals(View.VISIBLE, activity.binding.playButton.getVisibility());
+
+        assertEquals("Play", tapNotificationAction().title.toString());
+        assertTrue(activity.playing);
+        ShadowTextToSpeech speech = shadowOf(activity.textToSpeech);
+        speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("एक राजा था।", speech.getLastSpokenText());
 
         click(activity.binding.stopButton);
         assertTrue(speech.isStopped());
@@ -122,6 +135,14 @@ public class StoryActivityTest {
     public void anEngineThatFailsIsReported() {
         assertTrue(play(TextToSpeech.ERROR).getSpokenTextList().isEmpty());
         assertEquals("Speech is not available", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEngineThatHasFinishedReadingIsShutDownWhenTheScreenIsLeft() {
+        ShadowTextToSpeech speech = play(TextToSpeech.SUCCESS);
+        activity.textToSpeech.stop(); // the engine falls silent at the story's end
+        click(activity.binding.backButton);
+        assertTrue(speech.isShutdown());
     }
 
     @Test
