@@ -11,6 +11,10 @@ import android.view.animation.AnimationUtils;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 import com.briroza.katha.R;
 
@@ -19,18 +23,13 @@ import org.json.JSONObject;
 import unnamed.AdConfig;
 import unnamed.AdManager;
 import unnamed.BaseActivity;
-import unnamed.DatabaseErrorEvent;
-import unnamed.DatabaseRefProvider;
 import unnamed.ExitDialogBinding;
 import unnamed.ExitNoListener;
 import unnamed.ExitYesListener;
 import unnamed.FacebookAdHelper;
 import unnamed.NetworkUtil;
-import unnamed.ObjectConverter;
-import unnamed.SnapshotEvent;
 import unnamed.SplashBinding;
 import unnamed.SplashNavigator;
-import unnamed.ValueListener;
 
 public class SplashActivity extends BaseActivity {
 
@@ -43,14 +42,14 @@ public class SplashActivity extends BaseActivity {
     public final void fetchAdConfig() {
         try {
             if(NetworkUtil.getInstance().isNetworkAvailable(this)){
-                DatabaseRefProvider.getInstance()
-                        .getReference(AdConfig.databasePath).addListenerForSingleValueEvent(new ValueListener() {
+                FirebaseDatabase.getInstance()
+                        .getReference(AdConfig.databasePath).addListenerForSingleValueEvent(new ValueEventListener() {
                             @Override
-                            public void onDataChange(SnapshotEvent dataSnapshot) {
+                            public void onDataChange(DataSnapshot dataSnapshot) {
                                 try {
                                     // The snapshot is round-tripped through Gson into a JSONObject
                                     // so the nested maps can be read with strict org.json getters.
-                                    Object objMain = ObjectConverter.convert(dataSnapshot.snapshot.node.getValue(), Object.class);
+                                    Object objMain = dataSnapshot.getValue(Object.class);
                                     JSONObject jsonObject = new JSONObject(new Gson().toJson(objMain));
 
                                     // Any missing key or wrong type throws, which leads to the
@@ -84,8 +83,8 @@ public class SplashActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onCancelled(DatabaseErrorEvent databaseError) {
-                                Log.e("#####", "onCancelled DatabaseError: "+databaseError.error);
+                            public void onCancelled(DatabaseError databaseError) {
+                                Log.e("#####", "onCancelled DatabaseError: "+databaseError.getMessage());
                                 SplashActivity.this.navigateAfterDelay(2000L);
                             }
                         });
