@@ -11,9 +11,8 @@ public final class BitReader {
     public int length;
 
     public BitReader(byte[] data) {
-        int length = data.length;
         this.data = data;
-        this.length = length;
+        this.length = data.length;
     }
 
     /**
@@ -48,7 +47,7 @@ public final class BitReader {
             if (bitsToRead > 0) {
                 first = this.bitOffset + bitsToRead;
                 // Mask of the low bitsToRead bits; 3 bits gives 0b111.
-                second = (byte) (255 >> 8 - bitsToRead);
+                second = 255 >> 8 - bitsToRead;
                 // A sum over 8 means the remaining bits run into the next byte.
                 if (first > 8) {
                     value |= second & ((this.data[this.bytePosition] & 255) << first - 8 | (this.data[this.bytePosition + 1] & 255) >> 16 - first);

@@ -28,14 +28,14 @@ public class ChildCategoryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
         SubCategoryModel item = items.get(position);
-        ((ItemViewHolder) holder).binding.setModel((SubCategoryModel) item);
-        ((ItemViewHolder) holder).binding.setListener((OnItemClickListener) listener);
+        itemHolder.binding.setModel(item);
+        itemHolder.binding.setListener(listener);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToParent is false because RecyclerView attaches item views itself.
-        AdapterChildCategoryBinding binding = (AdapterChildCategoryBinding) DataBindingUtil.inflate(
+        AdapterChildCategoryBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.adapter_child_category,
                 parent,

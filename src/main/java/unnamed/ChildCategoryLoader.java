@@ -58,7 +58,7 @@ public final class ChildCategoryLoader implements Runnable {
             // File names match ignoring case. Each branch maps its models to SubCategoryModel with
             // 1-based ids and read flag "0".
             if (fileName.equalsIgnoreCase("vrat_tbl")) {
-                List vratModels = (List) mGson.fromJson(json, (new VratListType(this.activity)).type);
+                List vratModels = mGson.fromJson(json, (new VratListType(this.activity)).type);
                 for (int l = 0; l < vratModels.size(); l++) {
                     List<SubCategoryModel> list = activity.subCategories;
 
@@ -71,7 +71,7 @@ public final class ChildCategoryLoader implements Runnable {
                     list.add(subBuilder.build());
                 }
             } else if (fileName.equalsIgnoreCase("premchand")) {
-                List premchandModels = (List) mGson.fromJson(json, (new PremchandListType(this.activity)).type);
+                List premchandModels = mGson.fromJson(json, (new PremchandListType(this.activity)).type);
                 if (premchandModels != null) {
                     for (int l = 0; l < premchandModels.size(); l++) {
                         List<SubCategoryModel> list = activity.subCategories;
@@ -86,7 +86,7 @@ public final class ChildCategoryLoader implements Runnable {
                 }
             } else if (fileName.equalsIgnoreCase("rabindranath")) {
                 // Items here are read as PremchandModel through their own list type.
-                List premchandModels = (List) mGson.fromJson(json, (new RabindranathListType(this.activity)).type);
+                List premchandModels = mGson.fromJson(json, (new RabindranathListType(this.activity)).type);
                 if (premchandModels != null) {
                     for (int l = 0; l < premchandModels.size(); l++) {
                         List<SubCategoryModel> list = activity.subCategories;
@@ -106,7 +106,6 @@ public final class ChildCategoryLoader implements Runnable {
                 try {
                     InputStream inputStream = activity.getAssets().open(fileName);
                     int size = inputStream.available();
-                    new StringBuilder().append(size).append("***");
                     byte[] book = new byte[size];
                     inputStream.read(book);
                     inputStream.close();

@@ -50,7 +50,6 @@ public class FrameLoader {
         BitmapPool bitmapPool = glide.getBitmapPool();
         RequestManager requestManager = Glide.with(glide.getContext());
         RequestManager requestManager2 = Glide.with(glide.getContext());
-        requestManager2.getClass();
         // Frame requests skip the disk and memory caches and are sized to width by height, so
         // every frame is freshly decoded.
         RequestBuilder requestBuilder = requestManager2.asBitmap().apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE).useAnimationPool(true).skipMemoryCache(true).override(width, height));
@@ -83,7 +82,7 @@ public class FrameLoader {
                 int delay = this.animationDecoder.getNextDelay();
                 // Display time is now plus the delay read before advancing. For example, uptime
                 // 10000 ms and a 100 ms delay give 10100.
-                long targetTime = SystemClock.uptimeMillis() + (long) delay;
+                long targetTime = SystemClock.uptimeMillis() + delay;
                 this.animationDecoder.advance();
                 this.next = new FrameTarget(this.handler, this.animationDecoder.getCurrentFrameIndex(), targetTime);
                 RequestBuilder<Bitmap> builder = this.requestBuilder;
@@ -140,7 +139,7 @@ public class FrameLoader {
                 this.current = frame;
 
                 for (int i = this.listeners.size() - 1; i >= 0; --i) {
-                    (this.listeners.get(i)).onFrameChanged();
+                    this.listeners.get(i).onFrameChanged();
                 }
 
                 // The replaced frame is released through a what-2 message only after the listeners

@@ -11,8 +11,6 @@ public final class JsMessageListener implements JsMessageHandler {
 
     @Override
     public final void onMessage(Object target, Map data) {
-        NativeJsBridge bridge = this.bridge;
-        WebViewHost webView = (WebViewHost) target;
         bridge.channel.send("sendMessageToNativeJs", data);
     }
 }

@@ -4,7 +4,6 @@ import com.bumptech.glide.manager.LifecycleListener;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.util.Util;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
@@ -21,7 +20,7 @@ public final class RequestTracker implements LifecycleListener {
     public void onDestroy() {
         // Iterates the list from getSnapshot instead of the live set, so a target may change
         // requests during its callback.
-        Iterator<Target<?>> lifecycleCallbacks = ((ArrayList<Target<?>>) Util.getSnapshot(this.requests)).listIterator();
+        Iterator<Target<?>> lifecycleCallbacks = Util.getSnapshot(this.requests).listIterator();
         Target<?> pair = null;
         while (lifecycleCallbacks.hasNext()) {
             pair = lifecycleCallbacks.next();
@@ -31,7 +30,7 @@ public final class RequestTracker implements LifecycleListener {
 
     @Override
     public void onStart() {
-        Iterator<Target<?>> lifecycleCallbacks = ((ArrayList<Target<?>>) Util.getSnapshot(this.requests)).listIterator();
+        Iterator<Target<?>> lifecycleCallbacks = Util.getSnapshot(this.requests).listIterator();
         Target<?> pair = null;
         while (lifecycleCallbacks.hasNext()) {
             pair = lifecycleCallbacks.next();
@@ -41,7 +40,7 @@ public final class RequestTracker implements LifecycleListener {
 
     @Override
     public void onStop() {
-        Iterator<Target<?>> lifecycleCallbacks = ((ArrayList<Target<?>>) Util.getSnapshot(this.requests)).listIterator();
+        Iterator<Target<?>> lifecycleCallbacks = Util.getSnapshot(this.requests).listIterator();
         Target<?> pair = null;
         while (lifecycleCallbacks.hasNext()) {
             pair = lifecycleCallbacks.next();

@@ -9,7 +9,6 @@ public final class ResultForwarder implements ResultCallback {
 
     @Override
     public final void onResult(boolean success) {
-        ResultHolder target = this.target;
         target.accept(target.latest);
     }
 }

@@ -13,21 +13,16 @@ public final class ResultObserver implements CompletionCallback {
         // Runs under the owner's monitor so state, store and future change together.
         synchronized (this.owner) {
             record.value = ((Snapshot) this.owner.environment.source.fetch()).read();
-            ResultCoordinator coordinator = this.owner;
             // State 2 skips saving, and state 1 on arrival resends the request. Afterwards the
             // state is always 1 and the future is completed.
-            if (coordinator.state != 2) {
-                ResultStore store = coordinator.store;
-                ResultKey key = coordinator.request.key();
-                ((DefaultResultStore) store).save(key, record);
+            if (this.owner.state != 2) {
+                ((DefaultResultStore) this.owner.store).save(this.owner.request.key(), record);
             }
-            ResultCoordinator current = this.owner;
-            if (current.state == 1) {
-                current.resend(current.request);
+            if (this.owner.state == 1) {
+                this.owner.resend(this.owner.request);
             }
-            ResultCoordinator last = this.owner;
-            last.state = 1;
-            last.future.set(record);
+            this.owner.state = 1;
+            this.owner.future.set(record);
         }
     }
 

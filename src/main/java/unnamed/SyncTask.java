@@ -14,6 +14,6 @@ public final class SyncTask implements Runnable {
         // Waits until no other thread holds the lock.
         synchronized (lock) {
         }
-        ((SyncSession) this.owner.session).getClass();
+        this.owner.session.getClass();
     }
 }

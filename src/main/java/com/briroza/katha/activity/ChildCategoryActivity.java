@@ -79,7 +79,7 @@ public class ChildCategoryActivity extends BaseActivity implements OnItemClickLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ChildCategoryActivityBinding) DataBindingUtil.setContentView(this,R.layout.activity_child_category);
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_child_category);
         // The native ad is loaded only with a network; without one the container is hidden.
         if (NetworkUtil.getInstance().isNetworkAvailable(this)) {
             NativeAdLoader nativeAdLoader = new NativeAdLoader(ChildCategoryActivity.this);

@@ -189,7 +189,7 @@ public class MainActivity extends BaseActivity implements OnItemClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (MainActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
 
         // Use post to ensure the view is ready before running
         binding.getRoot().post(new MainActivityReadyCallback(this));

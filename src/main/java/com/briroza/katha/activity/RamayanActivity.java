@@ -58,7 +58,7 @@ public class RamayanActivity extends BaseActivity implements ActivityClickListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (RamayanActivityBinding) DataBindingUtil.setContentView(this,R.layout.activity_ramayan);
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_ramayan);
        
         binding.getRoot().post(new RamayanActivityReadyCallback(this));
         binding.setClickHandler(this);

@@ -120,7 +120,7 @@ public class SplashActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        SplashBinding binding = (SplashBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        SplashBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.zoom_in);
         binding.splashLogo.startAnimation(animation);
 

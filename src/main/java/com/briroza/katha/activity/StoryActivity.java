@@ -72,7 +72,6 @@ public class StoryActivity extends BaseActivity implements ActivityClickListener
                                 // On API levels below O, trackList is never created, so this
                                 // throws, the catch absorbs it, and playing stays unchanged.
                                 StoryItem playingTrack = trackList.get(0);
-                                int trackListSize = trackList.size();
 
                                 NotificationHelper.show(StoryActivity.this, playingTrack);
 
@@ -120,7 +119,6 @@ public class StoryActivity extends BaseActivity implements ActivityClickListener
     public void playFirstTrack() {
         try {
             StoryItem playingTrack = trackList.get(0);
-            int trackListSize = trackList.size();
             NotificationHelper.show(this, playingTrack);
             playing = true;
         } catch (Exception e) {
@@ -255,7 +253,7 @@ public class StoryActivity extends BaseActivity implements ActivityClickListener
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (StoryBinding) DataBindingUtil.setContentView(this, R.layout.activity_story);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_story);
 
         // Offline, no native ad is requested and its container is collapsed.
         if(NetworkUtil.getInstance().isNetworkAvailable(this)){

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The web view a JavaScript message is addressed to.
- */
-public class WebViewHost {
-}
