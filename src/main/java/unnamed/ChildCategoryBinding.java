@@ -30,11 +30,11 @@ public abstract class ChildCategoryBinding extends DirectBinding {
 
     public final AppCompatTextView titleView;
 
-    public ChildCategoryBinding(Object obj,
-                                View view,
-                                int i,
+    public ChildCategoryBinding(Object bindingComponent,
+                                View root,
+                                int localFieldCount,
                                 AppBarLayout appBarLayout,
-                                ConstraintLayout constraintLayout2,
+                                ConstraintLayout constraintLayout,
                                 AdvanceDrawerLayout drawerLayout,
                                 AppCompatImageView appCompatImageView,
                                 NavigationView navigationView,
@@ -43,8 +43,8 @@ public abstract class ChildCategoryBinding extends DirectBinding {
                                 RecyclerView subCategoryRecycler,
                                 Toolbar toolbar,
                                 AppCompatTextView titleView) {
-        // obj, view and i go to ViewDataBinding unchanged.
-        super(obj, view, i);
+        // bindingComponent, root and localFieldCount go to ViewDataBinding unchanged.
+        super(bindingComponent, root, localFieldCount);
 
         this.drawerLayout = drawerLayout;
         this.imageView = imageView;

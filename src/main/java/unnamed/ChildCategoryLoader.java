@@ -153,7 +153,7 @@ public final class ChildCategoryLoader implements Runnable {
         // Also runs when there is no intent; the list is then whatever the activity already held.
         if (this.activity.subCategories != null) {
             ChildCategoryAdapter childCategoryAdapter = new ChildCategoryAdapter(this.activity);
-            this.activity.binding.titleView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+            this.activity.binding.titleView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
             this.activity.binding.titleView.setItemAnimator(new DefaultItemAnimator());
             this.activity.binding.titleView.setAdapter(childCategoryAdapter);
             List<SubCategoryModel> list = this.activity.subCategories;

@@ -51,10 +51,10 @@ public final class MainActivityReadyCallback implements Runnable {
         activity.binding.subCategoryRecycler.setAdapter(activity.menuAdapter);
         activity.menuAdapter.setItems(activity.menuItems);
 
-        activity.adsManager = new ActionBarDrawerToggle(activity, activity.binding.drawerLayout,
+        activity.drawerToggle = new ActionBarDrawerToggle(activity, activity.binding.drawerLayout,
                 activity.binding.toolbar, R.string.drawer_open, R.string.drawer_close);
-        activity.binding.drawerLayout.addDrawerListener(activity.adsManager);
-        activity.adsManager.syncState();
+        activity.binding.drawerLayout.addDrawerListener(activity.drawerToggle);
+        activity.drawerToggle.syncState();
 
         ExitDialogBinding dialogBinding = ExitDialogBinding.inflate(activity.getLayoutInflater());
         activity.exitDialog = new AlertDialog.Builder(activity).setView(dialogBinding.root).create();

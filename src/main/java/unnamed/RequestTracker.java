@@ -20,31 +20,25 @@ public final class RequestTracker implements LifecycleListener {
     public void onDestroy() {
         // Iterates the list from getSnapshot instead of the live set, so a target may change
         // requests during its callback.
-        Iterator<Target<?>> lifecycleCallbacks = Util.getSnapshot(this.requests).listIterator();
-        Target<?> pair = null;
-        while (lifecycleCallbacks.hasNext()) {
-            pair = lifecycleCallbacks.next();
-            pair.onDestroy();
+        Iterator<Target<?>> targets = Util.getSnapshot(this.requests).listIterator();
+        while (targets.hasNext()) {
+            targets.next().onDestroy();
         }
     }
 
     @Override
     public void onStart() {
-        Iterator<Target<?>> lifecycleCallbacks = Util.getSnapshot(this.requests).listIterator();
-        Target<?> pair = null;
-        while (lifecycleCallbacks.hasNext()) {
-            pair = lifecycleCallbacks.next();
-            pair.onStart();
+        Iterator<Target<?>> targets = Util.getSnapshot(this.requests).listIterator();
+        while (targets.hasNext()) {
+            targets.next().onStart();
         }
     }
 
     @Override
     public void onStop() {
-        Iterator<Target<?>> lifecycleCallbacks = Util.getSnapshot(this.requests).listIterator();
-        Target<?> pair = null;
-        while (lifecycleCallbacks.hasNext()) {
-            pair = lifecycleCallbacks.next();
-            pair.onStop();
+        Iterator<Target<?>> targets = Util.getSnapshot(this.requests).listIterator();
+        while (targets.hasNext()) {
+            targets.next().onStop();
         }
     }
 }

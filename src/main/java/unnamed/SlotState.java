@@ -10,11 +10,11 @@ public final class SlotState {
      * Compares only the table entry and the value at one index. A null other gives false. Both
      * arrays must be long enough for that index.
      */
-    public final boolean sameAt(SlotState other, int key) {
+    public final boolean sameAt(SlotState other, int index) {
         if (other == null) {
             return false;
         }
-        if (ObjectUtils.equal(this.table.entries[key], other.table.entries[key]) && ObjectUtils.equal(this.values[key], other.values[key])) {
+        if (ObjectUtils.equal(this.table.entries[index], other.table.entries[index]) && ObjectUtils.equal(this.values[index], other.values[index])) {
             return true;
         }
         return false;

@@ -38,7 +38,7 @@ public class MainActivity extends BaseActivity implements OnItemClickListener {
 
     // Adapters and utility helpers
     public SideNavigationMenuAdapter menuAdapter;
-    public ActionBarDrawerToggle adsManager;
+    public ActionBarDrawerToggle drawerToggle;
 
     public static final int INITIAL_ORDER;
 

@@ -30,7 +30,7 @@ public class SnackbarUtils {
             int duration,
             String actionText, View.OnClickListener actionClick, BaseTransientBottomBar.BaseCallback<Snackbar> onDismissListener) {
         // The styled attributes read at index 0 and 1 below come from this array, in this order.
-        int[] iArr = new int[] {R.attr.snackbarButtonStyle, R.attr.snackbarTextViewStyle};
+        int[] styleAttrs = new int[] {R.attr.snackbarButtonStyle, R.attr.snackbarTextViewStyle};
         ViewGroup viewGroup = null;
     
         // Find a suitable parent
@@ -71,7 +71,7 @@ public class SnackbarUtils {
             final LayoutInflater inflater = LayoutInflater.from(context);
             // The TypedArray is recycled right after both ids are read and must not be touched
             // after recycle().
-            final TypedArray ta = context.obtainStyledAttributes(iArr);
+            final TypedArray ta = context.obtainStyledAttributes(styleAttrs);
             final int extraSpacingId = ta.getResourceId(0, -1);
             final int insetId = ta.getResourceId(1, -1);
             ta.recycle();
