@@ -40,11 +40,7 @@ public class ChildCategoryActivity extends BaseActivity implements OnItemClickLi
     public int totalCount = 0;
 
 
-    public static final int INITIAL_STATE;
-
-    static {
-        INITIAL_STATE = 0;
-    }
+    public static final int INITIAL_STATE = 0;
 
 
     @Override

@@ -40,11 +40,7 @@ public class MainActivity extends BaseActivity implements OnItemClickListener {
     public SideNavigationMenuAdapter menuAdapter;
     public ActionBarDrawerToggle drawerToggle;
 
-    public static final int INITIAL_ORDER;
-
-    static {
-        INITIAL_ORDER = 0;
-    }
+    public static final int INITIAL_ORDER = 0;
 
     /**
      * Filled and bound to menuAdapter later; empty until then.

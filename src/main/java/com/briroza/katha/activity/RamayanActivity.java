@@ -26,11 +26,7 @@ public class RamayanActivity extends BaseActivity implements ActivityClickListen
     
     public List<CategoryModel> categories = new ArrayList<>();
 
-    public static final int INITIAL_STATE;
-
-    static {
-        INITIAL_STATE = 0;
-    }
+    public static final int INITIAL_STATE = 0;
 
     /**
      * Seven files matched by index to the seven entries of sectionTitles.

@@ -90,7 +90,7 @@ public class SnackbarUtils {
     
             // Set up the action button if provided
             if (actionText != null && actionClick != null) {
-                final TextView actionView = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
+                final TextView actionView = contentLayout.getActionView();
                 // An empty action text hides the action and drops its listener even though a click
                 // listener was given.
                 if (TextUtils.isEmpty(actionText)) {
